@@ -1,0 +1,12 @@
+// Stands in for Minecraft, just for what this mod calls.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+    float nextFloat();
+
+    static RandomSource create(long seed) {
+        return new Random(seed)::nextFloat;
+    }
+}

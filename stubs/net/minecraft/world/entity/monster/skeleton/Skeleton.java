@@ -1,0 +1,11 @@
+// Stands in for Minecraft, just for what this mod calls.
+package net.minecraft.world.entity.monster.skeleton;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Skeleton extends LivingEntity {
+    public Skeleton(LevelAccessor level, double x, double y, double z) {
+        super(level, x, y, z);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Minecraft, just for what this mod calls.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public record ItemStack(ItemLike item) {
+}
