@@ -1,4 +1,4 @@
-// Stands in for Minecraft, just for what this mod calls.
+// Stand-in for Minecraft: only what this mod calls.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -29,9 +29,8 @@ public class ServerLevel implements LevelAccessor {
         return entities.add(entity);
     }
 
-    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+    public void setBlock(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);
-        return true;
     }
 
     public BlockState getBlockState(BlockPos pos) {

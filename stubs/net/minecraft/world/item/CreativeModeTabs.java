@@ -1,4 +1,4 @@
-// Stands in for Minecraft, just for what this mod calls.
+// Stand-in for Minecraft: only what this mod calls.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.Identifier;
@@ -11,7 +11,6 @@ public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = tab("tools_and_utilities");
 
     private static ResourceKey<CreativeModeTab> tab(String path) {
-        return new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", "creative_mode_tab"),
-                Identifier.fromNamespaceAndPath("minecraft", path));
+        return new ResourceKey<>(null, Identifier.fromNamespaceAndPath("minecraft", path));
     }
 }

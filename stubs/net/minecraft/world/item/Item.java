@@ -1,4 +1,4 @@
-// Stands in for Minecraft, just for what this mod calls.
+// Stand-in for Minecraft: only what this mod calls.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stands in for NeoForge, just for what this mod calls.
+// Stand-in for NeoForge: only what this mod calls.
 package net.neoforged.neoforge.event;
 
 import java.util.ArrayList;

@@ -1,10 +1,9 @@
-// Stands in for NeoForge, just for what this mod calls.
+// Stand-in for NeoForge: only what this mod calls.
 package net.neoforged.neoforge.registries;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -30,19 +29,18 @@ public class DeferredRegister<T> {
     @SuppressWarnings("unchecked")
     public <I extends T> Supplier<I> register(String name, Supplier<? extends I> factory) {
         factories.put(name, factory);
-        return () -> (I) Objects.requireNonNull(values.get(name), () -> namespace + ":" + name + " is not registered yet");
+        return () -> (I) values.get(name);
     }
 
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
-            if (!event.getRegistryKey().equals(registry)) {
-                return;
+            if (event.registryKey.equals(registry)) {
+                factories.forEach((name, factory) -> {
+                    T value = factory.get();
+                    values.put(name, value);
+                    event.register(Identifier.fromNamespaceAndPath(namespace, name), value);
+                });
             }
-            factories.forEach((name, factory) -> {
-                T value = factory.get();
-                values.put(name, value);
-                event.register(Identifier.fromNamespaceAndPath(namespace, name), value);
-            });
         });
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for NeoForge, just for what this mod calls.
+// Stand-in for NeoForge: only what this mod calls.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
@@ -11,14 +11,10 @@ import net.neoforged.bus.api.Event;
 
 public class RegisterEvent extends Event {
     public final Map<Identifier, Object> registered = new LinkedHashMap<>();
-    private final ResourceKey<? extends Registry<?>> registryKey;
+    public final ResourceKey<? extends Registry<?>> registryKey;
 
     public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) {
         this.registryKey = registryKey;
-    }
-
-    public ResourceKey<? extends Registry<?>> getRegistryKey() {
-        return registryKey;
     }
 
     public void register(Identifier id, Object value) {

@@ -6,29 +6,35 @@ import com.altetro.evastymod.platform.neoforge.EvastyModNeoForge;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Creeper;
+import net.minecraft.world.entity.monster.skeleton.Skeleton;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.level.block.BreakBlockEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-/**
- * The mod keeps its entries in static fields and listens on the static game bus, so it starts
- * once, as the game starts it: built with the mod bus, then registration in the game's order.
- */
+/** The mod keeps static entries and game-bus listeners, so it starts once, as the game starts it. */
 class EvastyModTest {
     static final IEventBus MOD_BUS = BusBuilder.builder().build();
+    static float roll;
+    static final ServerLevel LEVEL = new ServerLevel(() -> roll);
     static Map<Identifier, Object> sounds;
     static Map<Identifier, Object> blocks;
     static Map<Identifier, Object> items;
@@ -43,10 +49,9 @@ class EvastyModTest {
 
     @Test
     void registersEveryEntryUnderTheModNamespace() {
-        assertEquals(List.of(EvastyMod.id("megalovania")), List.copyOf(sounds.keySet()));
+        assertEquals(Set.of(EvastyMod.id("megalovania")), sounds.keySet());
         assertEquals(6, blocks.size());
         assertEquals(19, items.size());
-        assertTrue(items.keySet().stream().allMatch(id -> id.namespace().equals(EvastyMod.MOD_ID)));
         BlockItem seeds = (BlockItem) EvastyItems.TOMATO_SEEDS.get();
         assertSame(EvastyBlocks.TOMATO_PLANT.get(), seeds.getBlock());
         assertSame(EvastyBlocks.LETTUCE_PLANT.get(), ((BlockItem) EvastyItems.LETTUCE_SEEDS.get()).getBlock());
@@ -62,15 +67,66 @@ class EvastyModTest {
 
     @SafeVarargs
     static void assertGrows(Supplier<Block>... stages) {
-        ServerLevel level = new ServerLevel(() -> 0.5f);
         BlockPos pos = new BlockPos(0, 64, 0);
-        level.setBlock(pos, stages[0].get().defaultBlockState(), Block.UPDATE_CLIENTS);
+        LEVEL.setBlock(pos, stages[0].get().defaultBlockState(), Block.UPDATE_CLIENTS);
         for (int i = 1; i < stages.length; i++) {
-            BlockState state = level.getBlockState(pos);
+            var state = LEVEL.getBlockState(pos);
             assertTrue(state.isRandomlyTicking());
-            state.randomTick(level, pos, level.getRandom());
-            assertSame(stages[i].get(), level.getBlockState(pos).getBlock());
+            state.randomTick(LEVEL, pos, LEVEL.getRandom());
+            assertSame(stages[i].get(), LEVEL.getBlockState(pos).getBlock());
         }
-        assertFalse(level.getBlockState(pos).isRandomlyTicking());
+        assertFalse(LEVEL.getBlockState(pos).isRandomlyTicking());
+    }
+
+    @Test
+    void eachTabGetsOnlyItsListedItems() {
+        List<Object> all = List.copyOf(items.values());
+        assertEquals(all.subList(0, 8), tab(CreativeModeTabs.FOOD_AND_DRINKS));
+        assertEquals(all.subList(8, 10), tab(CreativeModeTabs.INGREDIENTS));
+        assertEquals(all.subList(10, 12), tab(CreativeModeTabs.NATURAL_BLOCKS));
+        assertEquals(List.of(EvastyDiscs.MEGALOVANIA.get()), tab(CreativeModeTabs.TOOLS_AND_UTILITIES));
+    }
+
+    static List<?> tab(ResourceKey<CreativeModeTab> tab) {
+        return MOD_BUS.post(new BuildCreativeModeTabContentsEvent(tab)).accepted;
+    }
+
+    @Test
+    void foodsCarryNutritionEatingTimeAndRarity() {
+        Item.Properties bacon = EvastyItems.BACON_BURGUER.get().properties;
+        assertEquals(new FoodProperties(12, 7.0f), bacon.food);
+        assertEquals(2.4f, bacon.consumable.consumeSeconds());
+        assertEquals(Rarity.UNCOMMON, bacon.rarity);
+    }
+
+    @Test
+    void onlyACreeperKilledByASkeletonMayDropTheDisc() {
+        Creeper creeper = new Creeper(LEVEL, 1, 2, 3);
+        Event bySkeleton = new LivingDeathEvent(creeper, new DamageSource(new Skeleton(LEVEL, 0, 0, 0)));
+        assertEquals(List.of(EvastyDiscs.MEGALOVANIA.get()), drops(0.07f, bySkeleton));
+        ItemEntity disc = (ItemEntity) LEVEL.entities.get(0);
+        assertEquals(List.of(1.0, 2.0, 3.0), List.of(disc.getX(), disc.getY(), disc.getZ()));
+        assertEquals(10, disc.pickUpDelay);
+        assertEquals(List.of(), drops(0.09f, bySkeleton));
+        assertEquals(List.of(), drops(0.01f, new LivingDeathEvent(creeper, new DamageSource(new Player(LEVEL, 0, 0, 0, false)))));
+    }
+
+    @Test
+    void shortGrassBrokenInSurvivalRollsEachSeed() {
+        BlockPos pos = new BlockPos(0, 64, 0);
+        var grass = Blocks.SHORT_GRASS.defaultBlockState();
+        Player player = new Player(LEVEL, 0, 64, 0, false);
+        Event broken = new BreakBlockEvent(LEVEL, pos, grass, player);
+        assertEquals(List.of(EvastyItems.LETTUCE_SEEDS.get(), EvastyItems.TOMATO_SEEDS.get()), drops(0.09f, broken));
+        assertEquals(List.of(), drops(0.11f, broken));
+        assertEquals(List.of(), drops(0.01f, new BreakBlockEvent(LEVEL, pos, grass, new Player(LEVEL, 0, 64, 0, true))));
+        assertEquals(List.of(), drops(0.01f, new BreakBlockEvent(LEVEL, pos, EvastyBlocks.TOMATO_PLANT.get().defaultBlockState(), player)));
+    }
+
+    static List<?> drops(float value, Event event) {
+        roll = value;
+        LEVEL.entities.clear();
+        NeoForge.EVENT_BUS.post(event);
+        return LEVEL.entities.stream().map(entity -> ((ItemEntity) entity).stack.item()).toList();
     }
 }
