@@ -129,4 +129,14 @@ class EvastyModTest {
         NeoForge.EVENT_BUS.post(event);
         return LEVEL.entities.stream().map(entity -> ((ItemEntity) entity).stack.item()).toList();
     }
+
+    @Test
+    void theDiscPlaysItsJukeboxSong() throws Exception {
+        Item.Properties disc = EvastyDiscs.MEGALOVANIA.get().properties;
+        assertEquals(1, disc.maxStackSize);
+        assertEquals(Rarity.RARE, disc.rarity);
+        assertEquals(ResourceKey.create(Registries.JUKEBOX_SONG, EvastyMod.id("megalovania")), disc.jukeboxSong);
+        String song = new String(getClass().getResourceAsStream("/data/evasty_mod/jukebox_song/megalovania.json").readAllBytes());
+        assertTrue(song.contains("\"sound_event\": \"" + EvastySounds.MEGALOVANIA.get().location() + "\""));
+    }
 }
