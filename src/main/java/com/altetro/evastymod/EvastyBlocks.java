@@ -36,7 +36,7 @@ public class EvastyBlocks {
                     .noCollision()
                     .instabreak()
                     .sound(SoundType.CROP)
-                    .pushReaction(PushReaction.POPPED);
+                    .pushReaction(PushReaction.DESTROY);
             // Only stages that have a next stage receive random ticks. The final stage stays as it
             // is.
             if (next != null) {
