@@ -10,7 +10,7 @@ import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 import net.neoforged.neoforge.event.level.block.BreakBlockEvent;
 
-@Mod("evasty_mod")
+@Mod(EvastyMod.MOD_ID)
 public class EvastyModNeoForge {
 
     public EvastyModNeoForge(IEventBus modBus) {

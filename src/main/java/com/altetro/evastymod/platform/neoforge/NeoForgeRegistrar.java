@@ -29,7 +29,7 @@ public class NeoForgeRegistrar implements Registrar {
         // The cast holds because each map value was created for the registry it is keyed under.
         DeferredRegister<R> register = (DeferredRegister<R>) registers.computeIfAbsent(
                 registry,
-                ignored -> DeferredRegister.create(registry, "evasty_mod")
+                ignored -> DeferredRegister.create(registry, EvastyMod.MOD_ID)
         );
         ResourceKey<R> key = ResourceKey.create(registry, EvastyMod.id(name));
         // The factory runs later, when the registry fires, receiving the namespaced key built
